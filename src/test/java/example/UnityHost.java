@@ -3,6 +3,7 @@ package example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
 
 import com.Melvalia.Oper_EG;
@@ -38,7 +39,7 @@ public class UnityHost {
         SDK_EG.EGMoreGame(activity);
         Oper_EG.EGameExit(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("exit dialog showing: "
-                + (ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()));
+        AlertDialog exitDialog = ShadowAlertDialog.getLatestAlertDialog();
+        System.out.println("exit dialog showing: " + (exitDialog != null && exitDialog.isShowing()));
     }
 }

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.util.Log;
 
 import cn.egame.terminal.paysdk.EgamePay;
 
