@@ -75,7 +75,7 @@ public class UMeng_SDK {
         Log.e("liny","money="+index+" source="+amount);
     }
 
-    public static void OnEvent(String level, String map, String xxx) {
-        Log.e("liny","name="+level+" key="+map+" value="+xxx);
+    public static void OnEvent(String name, String key, String value) {
+        Log.e("liny","name="+name+" key="+key+" value="+value);
     }
 }
