@@ -13,8 +13,7 @@ public class SDK_NetWork {
 
     public static boolean isSimExist(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        boolean result = tm.hasIccCard();
-        return result;
+        return tm.hasIccCard();
     }
 
     public static boolean isSimUsable(final Activity activity) {
@@ -42,9 +41,8 @@ public class SDK_NetWork {
         return false;
     }
     public static boolean IsAirModeOn(Context context) {
-        boolean isAirOn = Settings.System.getInt(context.getContentResolver(),
+        return Settings.System.getInt(context.getContentResolver(),
                 Settings.System.AIRPLANE_MODE_ON, 0) == 1;
-        return isAirOn;
     }
     //网络是否可用
     public static boolean isNetworkAvailable(Activity activity) {
